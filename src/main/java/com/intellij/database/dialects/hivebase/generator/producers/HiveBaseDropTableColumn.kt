@@ -33,6 +33,6 @@ internal class HiveBaseDropTableColumn(context: ScriptingContext, element: HiveB
   private val isLastColumn: Boolean get() {
     val table = element.table ?: return false
     val tableColumns = table.columns ?: return false
-    return (tableColumns[element.name] as HiveBaseTableColumn?)?.position == tableColumns.size
+    return tableColumns[element.name]?.position == tableColumns.size
   }
 }
