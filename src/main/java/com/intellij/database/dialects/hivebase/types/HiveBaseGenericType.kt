@@ -11,11 +11,11 @@ import com.intellij.database.types.DasType
  */
 abstract class HiveBaseGenericType(arguments: List<DasType>) : DasBaseGenericType(arguments) {
   override fun getDescription(): String {
-    return "${typeClass.name}<${arguments.joinToString(transform = {it.getDescription()})}>"
+    return "${typeClass.name}<${arguments.joinToString(transform = { it.description })}>"
   }
 
   override fun getSpecification(): String {
-    return "${typeClass.name}<${arguments.joinToString(transform = {it.getSpecification()})}>"
+    return "${typeClass.name}<${arguments.joinToString(transform = { it.specification })}>"
   }
 
   /**
